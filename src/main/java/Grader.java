@@ -2,7 +2,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileReader;
 import java.util.Arrays;
 
@@ -22,10 +22,10 @@ public class Grader {
 	
 	public static void main(String[] args) {
 		Grader tester = new Grader();
-		try {
+		try (FileReader reader = new FileReader("config/tests.json")) {
 			Gson gson = new Gson();
 			// Convert JSON to exercises
-			Exercise[] testObject = gson.fromJson(new FileReader("config/tests.json"), Exercise[].class);
+			Exercise[] testObject = gson.fromJson(reader, Exercise[].class);
 
 
 			// Each exercise is dispatched by its exact, case-sensitive name. An unknown name is
@@ -73,7 +73,7 @@ public class Grader {
 			e.printStackTrace();
 		} catch (JsonIOException e) {
 			e.printStackTrace();
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
