@@ -25,12 +25,12 @@ public class Grader {
 		try (FileReader reader = new FileReader("config/tests.json")) {
 			Gson gson = new Gson();
 			// Convert JSON to exercises
-			Exercise[] testObject = gson.fromJson(reader, Exercise[].class);
+			Exercise[] exercises = gson.fromJson(reader, Exercise[].class);
 
 
 			// Each exercise is dispatched by its exact, case-sensitive name. An unknown name is
 			// reported and skipped, and the remaining exercises still run.
-			for(Exercise exercise : testObject){
+			for(Exercise exercise : exercises){
 				switch (exercise.getName()){
 				case "clumps":
 					tester.clumps(exercise);
